@@ -1,0 +1,9 @@
+package androidx.lifecycle.z;
+
+/**
+ * Holds a fixed integer resource identifier; the value must match the generated resource table or
+ * lookups by it fail.
+ */
+public final class a {
+    public static final int a = 2131231326;
+}
