@@ -7,7 +7,7 @@ import androidx.multidex.MultiDex;
 
 import com.ixvorix.afight.ad.AdConfig;
 import com.ixvorix.afight.util.RxHttpInit;
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -47,7 +47,7 @@ public class App extends Application {
         SdkConfig.setEnabled(true);
         // 初始化 LitePal 库
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         RxHttpInit.initRxHttp(this);
         UMConfigure.preInit(this, AdConfig.umengAppKey, getString(R.string.channel));
     }

@@ -26,10 +26,10 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.s("关于我们");
+        topBar.setTitle("关于我们");
         // The button uses the back icon but is added with the right button id and closes the
         // screen.
-        QMUIAlphaImageButton ib = topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn);
+        QMUIAlphaImageButton ib = topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn);
         ib.setOnClickListener(v -> onBackClick(v));
         // The version text is hard-coded, not read from the package info.
         version.setText("V1.1");

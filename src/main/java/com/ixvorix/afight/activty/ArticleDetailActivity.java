@@ -92,7 +92,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        QMUIAlphaImageButton ib = topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn);
+        QMUIAlphaImageButton ib = topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn);
         ib.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
         // Expects an ArticleModel under "model"; a missing extra causes a NullPointerException on
         // the next use.
         ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-        topBar.s("详情");
+        topBar.setTitle("详情");
         loadArticle(model.url);
         showBanner(bannerView);
     }

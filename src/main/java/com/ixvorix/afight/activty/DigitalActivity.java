@@ -24,11 +24,12 @@ import com.ixvorix.afight.entity.MemoryModel;
 import com.ixvorix.afight.entity.StoreModel;
 import com.ixvorix.afight.entity.SubMemoryModel;
 import com.ixvorix.afight.entity.SubModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,7 +76,7 @@ public class DigitalActivity extends AdBaseActivity {
      */
     int stepCount = 1;
 
-    RecyclerView.n itemDecoration;
+    RecyclerView.ItemDecoration itemDecoration;
     private Handler handler = new Handler();
 
     /**
@@ -105,18 +106,18 @@ public class DigitalActivity extends AdBaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // levelIndex indexes the list loaded from LitePal. An out-of-range "pos" makes loadLevel
         // fail on get(levelIndex).
         levelIndex = getIntent().getIntExtra("pos", 0);
         mode = getIntent().getIntExtra("type", 1);
         // Starts with no data. loadLevel fills it, and it must be created before loadLevel runs.
         adapter = new SubItemAdapter(null);
-        topbar.o().setOnClickListener(this::onBackClick);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         loadLevel();
         list.setNestedScrollingEnabled(false);
-        adapter.K(this::onItemClick);
-        loadBanner(bannerView);
+        adapter.setOnItemClickListener(this::onItemClick);
+        showBanner(bannerView);
 
     }
 
@@ -132,10 +133,10 @@ public class DigitalActivity extends AdBaseActivity {
         }
     }
 
-    private void onItemClick(g.a.a.a.a.a baseQuickAdapter, View view, int i) {
+    private void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // The item is read even before the game starts. Answers are only checked once Start has
         // been pressed.
-        currentSub = adapter.u(i);
+        currentSub = adapter.getItem(i);
         if (gameStarted) {
             clickedPos = i;
             if (mode == 1) {
@@ -202,7 +203,7 @@ public class DigitalActivity extends AdBaseActivity {
             tvShow.setText("记住亮起来的" + rightCount + "个格子位置，并且点击它");
         }
         tvtitle.setText(storeModels.get(levelIndex).getLevel());
-        adapter.G(subModels);
+        adapter.setList(subModels);
         // setupGrid already installs a GridLayoutManager with the same span count, so the next
         // line replaces it with an equivalent one.
         setupGrid(storeModels.get(levelIndex).getSpanacount());
@@ -217,14 +218,14 @@ public class DigitalActivity extends AdBaseActivity {
     private void setupGrid(int spanCount) {
         // 先移除旧的 decoration
         if (itemDecoration != null) {
-            list.c1(itemDecoration);
+            list.removeItemDecoration(itemDecoration);
         }
 
         // 重新设置 spanCount 和 decoration
-        itemDecoration = new GridSpacingDecoration(spanCount, e_2.a(baseActivity, 3), e_2.a(baseActivity, 3));
+        itemDecoration = new GridSpacingDecoration(spanCount, QMUIDisplayHelper.dp2px(baseActivity, 3), QMUIDisplayHelper.dp2px(baseActivity, 3));
         list.setAdapter(adapter);
         list.setLayoutManager(new GridLayoutManager(baseActivity, spanCount));
-        list.k(itemDecoration);
+        list.addItemDecoration(itemDecoration);
     }
 
     @OnClick({R.id.pre, R.id.start, R.id.next})
@@ -244,7 +245,7 @@ public class DigitalActivity extends AdBaseActivity {
                         for (SubMemoryModel subMemoryModel : subMemoryModels) {
                             subModels.add(new SubModel(subMemoryModel.getCheckPos(), 0, 2));
                         }
-                        adapter.G(subModels);
+                        adapter.setList(subModels);
                     }
                     Toast.makeText(baseActivity, "游戏开始！", Toast.LENGTH_SHORT).show();
                 }
@@ -310,24 +311,24 @@ public class DigitalActivity extends AdBaseActivity {
      * showing the dialog.
      */
     private void showQuitDialog() {
-        final b.a builder = new b.a(baseActivity);
-        builder.t("标题");
-        builder.A("游戏还没有结束，是否退出？");
-        builder.c("取消", new c.b() {
+        final QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(baseActivity);
+        builder.setTitle("标题");
+        builder.setMessage("游戏还没有结束，是否退出？");
+        builder.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 handler.post(timerRunnable);
                 dialog.dismiss();
             }
         });
-        builder.b(0, "确定", 2, new c.b() {
+        builder.addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 finish();
                 dialog.dismiss();
             }
         });
-        builder.u();
+        builder.show();
     }
 
     private void checkMemoryAnswer() {
@@ -371,24 +372,24 @@ public class DigitalActivity extends AdBaseActivity {
 
 
     private void showNextLevelDialog() {
-        final b.a builder = new b.a(baseActivity);
-        builder.t("标题");
-        builder.A("恭喜完成, 用时" + time.getText() + " ,是否进入下一关？");
-        builder.c("退出", new c.b() {
+        final QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(baseActivity);
+        builder.setTitle("标题");
+        builder.setMessage("恭喜完成, 用时" + time.getText() + " ,是否进入下一关？");
+        builder.addAction("退出", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 finish();
                 dialog.dismiss();
             }
         });
-        builder.b(0, "确定", 2, new c.b() {
+        builder.addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 goNextLevel();
                 dialog.dismiss();
             }
         });
-        builder.u();
+        builder.show();
     }
 
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ixvorix.afight.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -19,32 +19,32 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class DigitalActivity_ViewBinding implements Unbinder {
     public DigitalActivity_ViewBinding(DigitalActivity target, View source) {
-        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
-        target.time = c.c(source, R.id.time, "field 'time'", TextView.class);
-        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-        target.tvShow = c.c(source, R.id.tv_show, "field 'tvShow'", TextView.class);
-        target.tvtitle = c.c(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+        target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.tvShow = Utils.findRequiredViewAsType(source, R.id.tv_show, "field 'tvShow'", TextView.class);
+        target.tvtitle = Utils.findRequiredViewAsType(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
         // pre, start and next all route to onClcik, which branches on view.getId().
         View view;
-        view = c.b(source, R.id.pre, "method 'onClcik'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.pre, "method 'onClcik'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClcik(p0);
             }
         });
-        view = c.b(source, R.id.start, "method 'onClcik'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.start, "method 'onClcik'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClcik(p0);
             }
         });
-        view = c.b(source, R.id.next, "method 'onClcik'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.next, "method 'onClcik'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClcik(p0);
             }
         });

@@ -27,10 +27,10 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        topBar.s("问题反馈");
+    protected void initView() {
+        topBar.setTitle("问题反馈");
         // Adds the back icon on the right-button id and uses it to close the screen.
-        topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.addRightImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {

@@ -1,7 +1,7 @@
 package com.ixvorix.afight.entity;
 
-import i.w.d.g_2;
-import i.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEntity {
 
@@ -19,14 +19,14 @@ public final class VideoEntity {
     }
 
     /**
-     * Each argument goes through j_2.e with its name before assignment; the fields are only ever
+     * Each argument goes through Intrinsics.checkNotNullParameter with its name before assignment; the fields are only ever
      * set from values that passed that check.
      */
     public VideoEntity(String title, String url, String desStr, String image) {
-        j_2.e(title, "title");
-        j_2.e(url, "url");
-        j_2.e(desStr, "desStr");
-        j_2.e(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(desStr, "desStr");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.title = title;
         this.url = url;
         this.desStr = desStr;
@@ -34,7 +34,7 @@ public final class VideoEntity {
     }
 
     // Default-argument constructor: each set bit in mask replaces that argument with an empty string
-    public VideoEntity(String title, String url, String desStr, String image, int mask, g_2 marker) {
+    public VideoEntity(String title, String url, String desStr, String image, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : url, (mask & 4) != 0 ? "" : desStr, (mask & 8) != 0 ? "" : image);
     }
 
@@ -56,23 +56,23 @@ public final class VideoEntity {
 
     public final void setDesStr(String desStr) {
         // Every setter repeats the constructor's check, so a field never ends up holding a value
-        // j_2.e rejected.
-        j_2.e(desStr, "<set-?>");
+        // checkNotNullParameter rejected.
+        Intrinsics.checkNotNullParameter(desStr, "<set-?>");
         this.desStr = desStr;
     }
 
     public final void setImage(String image) {
-        j_2.e(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setTitle(String title) {
-        j_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setUrl(String url) {
-        j_2.e(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

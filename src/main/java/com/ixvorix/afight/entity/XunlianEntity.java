@@ -1,7 +1,7 @@
 package com.ixvorix.afight.entity;
 
-import i.w.d.g_2;
-import i.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XunlianEntity {
 
@@ -17,19 +17,19 @@ public final class XunlianEntity {
     }
 
     /**
-     * Each argument goes through j_2.e with its name before the field is set.
+     * Each argument goes through Intrinsics.checkNotNullParameter with its name before the field is set.
      */
     public XunlianEntity(String title, String content, String image) {
-        j_2.e(title, "title");
-        j_2.e(content, "content");
-        j_2.e(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.title = title;
         this.content = content;
         this.image = image;
     }
 
     // Default-argument constructor: each set bit in mask replaces that argument with an empty string
-    public XunlianEntity(String title, String content, String image, int mask, g_2 marker) {
+    public XunlianEntity(String title, String content, String image, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? "" : image);
     }
 
@@ -46,17 +46,17 @@ public final class XunlianEntity {
     }
 
     public final void setContent(String content) {
-        j_2.e(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setImage(String image) {
-        j_2.e(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setTitle(String title) {
-        j_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

@@ -20,8 +20,8 @@ import com.ixvorix.afight.adapter.LevelIconAdapter;
 import com.ixvorix.afight.entity.Tab1Model;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class HomeFrament extends AdFragment {
 
@@ -56,24 +56,24 @@ public class HomeFrament extends AdFragment {
         rv1.setLayoutManager(new GridLayoutManager(mContext, 3));
         IconAdapter adapter = new IconAdapter();
         rv1.setAdapter(adapter);
-        adapter.G(Tab1Model.getszlist());
+        adapter.setList(Tab1Model.getszlist());
         rv2.setLayoutManager(new GridLayoutManager(mContext, 2));
         LevelIconAdapter adapter2 = new LevelIconAdapter();
         rv2.setAdapter(adapter2);
-        adapter2.G(Tab1Model.getzclist());
+        adapter2.setList(Tab1Model.getzclist());
         // Each click only records what was tapped and calls performPendingClick; the activity
         // starts later in dispatchPendingClick.
-        adapter.K(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> itemAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int i) {
                 pendingAction = 1;
                 pendingPosition = i;
                 performPendingClick();
             }
         });
-        adapter2.K(new d_2() {
+        adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> itemAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int i) {
                 pendingAction = 2;
                 pendingPosition = i;
                 performPendingClick();

@@ -26,7 +26,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initView() {
         // Sets the top bar title to the fragment's heading text.
-        topBar.s("个人中心");
+        topBar.setTitle("个人中心");
     }
 
     /**

@@ -3,8 +3,8 @@ package com.ixvorix.afight.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ixvorix.afight.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -12,26 +12,30 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class SettingFragment_ViewBinding implements Unbinder {
 
     public SettingFragment_ViewBinding(SettingFragment target, View source) {
-        target.topBar =  c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar =  Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // Each listener forwards the clicked view, so viewClick can switch on its id; ids with no
         // listener here never reach it.
-        c.b(source, R.id.feedback, "method 'viewClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.viewClick(clicked);
             }
         });
-        c.b(source, R.id.policy, "method 'viewClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(source, R.id.policy, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.viewClick(clicked);
             }
         });
-        c.b(source, R.id.layoutPrivacy, "method 'viewClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.viewClick(clicked);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

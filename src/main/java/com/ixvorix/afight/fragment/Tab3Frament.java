@@ -21,8 +21,8 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import java.util.List;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class Tab3Frament extends AdFragment {
 
@@ -54,9 +54,9 @@ public class Tab3Frament extends AdFragment {
         rv2.setLayoutManager(new LinearLayoutManager(mContext));
         ImageTextAdapter adapter = new ImageTextAdapter();
         rv2.setAdapter(adapter);
-        adapter.K(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a itemAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter itemAdapter, View view, int i) {
                 pendingAction = 1;
                 pendingPosition = i;
                 performPendingClick();
@@ -65,7 +65,7 @@ public class Tab3Frament extends AdFragment {
         // The adapter gets the list from one getlist call. dispatchPendingClick calls getlist
         // again and indexes by position, so both calls must return the same order.
         List<Spmodel> list = Spmodel.getlist();
-        adapter.G(list);
+        adapter.setList(list);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class Tab4Fragment extends AdFragment {
     @Override
     protected void initView() {
         // Sets the top bar title to the fragment's heading text.
-        topbar.s("语录");
+        topbar.setTitle("语录");
     }
 
 

@@ -1,0 +1,21 @@
+package com.ixvorix.afight.activty;
+
+import android.view.View;
+import android.widget.VideoView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixvorix.afight.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class SimplePlayer_ViewBinding implements Unbinder {
+    public SimplePlayer_ViewBinding(SimplePlayer target, View source) {
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.videoView = Utils.findRequiredViewAsType(source, R.id.videoView, "field 'videoView'", VideoView.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixvorix.afight.activty;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixvorix.afight.R;
+import com.ixvorix.afight.view.ProgressWebView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class WebActivity_ViewBinding implements Unbinder {
+    public WebActivity_ViewBinding(WebActivity target, View source) {
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

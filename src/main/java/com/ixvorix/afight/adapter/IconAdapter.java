@@ -1,0 +1,20 @@
+package com.ixvorix.afight.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ixvorix.afight.R;
+
+/**
+ * Small picture tiles; each item is a drawable id.
+ */
+public class IconAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
+
+    public IconAdapter() {
+        super(R.layout.item_icon);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, Integer image) {
+        holder.setImageResource(R.id.iv, image);
+    }
+}

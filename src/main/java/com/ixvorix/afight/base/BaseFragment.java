@@ -1,0 +1,36 @@
+package com.ixvorix.afight.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+/**
+ * Base of the tab fragments: inflates getLayoutId, binds the views, then calls initView.
+ */
+public abstract class BaseFragment extends Fragment {
+    protected Context mContext;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, view);
+        initView();
+        return view;
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initView();
+}
