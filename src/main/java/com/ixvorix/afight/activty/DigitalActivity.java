@@ -236,7 +236,7 @@ public class DigitalActivity extends AdBaseActivity {
                     // Guarded so a second tap on Start cannot post the timer again.
                     gameStarted = true;
                     // 游戏开始，开始计时
-                    handler.post(timerRunnable);
+                    handler.postDelayed(timerRunnable, 1000);
                     // 记忆模式下熄灭所有格子
                     if (mode == 2) {
                         // Shows every cell dark while subMemoryModels keeps which cells were lit.
@@ -317,7 +317,7 @@ public class DigitalActivity extends AdBaseActivity {
         builder.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
-                handler.post(timerRunnable);
+                handler.postDelayed(timerRunnable, 1000);
                 dialog.dismiss();
             }
         });
