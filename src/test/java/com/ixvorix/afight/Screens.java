@@ -34,6 +34,8 @@ public final class Screens {
     }
 
     public static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
         click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
