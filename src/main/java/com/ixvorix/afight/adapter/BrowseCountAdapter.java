@@ -14,7 +14,11 @@ import com.ixvorix.afight.entity.Spmodel;
 public class BrowseCountAdapter extends BaseQuickAdapter<Spmodel, BaseViewHolder> {
 
     public BrowseCountAdapter() {
-        super(R.layout.item_article);
+        this(R.layout.item_article);
+    }
+
+    protected BrowseCountAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

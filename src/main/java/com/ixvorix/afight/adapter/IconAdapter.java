@@ -10,7 +10,11 @@ import com.ixvorix.afight.R;
 public class IconAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
     public IconAdapter() {
-        super(R.layout.item_icon);
+        this(R.layout.item_icon);
+    }
+
+    protected IconAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

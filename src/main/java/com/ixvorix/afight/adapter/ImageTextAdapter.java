@@ -1,26 +1,13 @@
 package com.ixvorix.afight.adapter;
 
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixvorix.afight.R;
-import com.ixvorix.afight.entity.Spmodel;
 
 /**
- * Video rows: a wide cover picture with the title under it.
+ * Video rows: a wide cover picture with the title under it, bound as the article rows are.
  */
-public class ImageTextAdapter extends BaseQuickAdapter<Spmodel, BaseViewHolder> {
+public class ImageTextAdapter extends BrowseCountAdapter {
 
     public ImageTextAdapter() {
         super(R.layout.item_video);
-    }
-
-    @Override
-    protected void convert(BaseViewHolder holder, Spmodel item) {
-        holder.setText(R.id.title, item.getTitle());
-        Glide.with(getContext()).load(item.getImage()).error(R.mipmap.cover_placeholder)
-                .into((ImageView) holder.getView(R.id.iv));
     }
 }
