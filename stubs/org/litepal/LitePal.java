@@ -37,10 +37,11 @@ public final class LitePal {
     /** Rows of the class's table, in id order. */
     public static <T> List<T> findAll(Class<T> modelClass) {
         List<T> rows = new ArrayList<>();
+        List<Field> fields = columns(modelClass);
         try (Cursor cursor = database.query(table(modelClass), null, null, null, null, null, "id")) {
             while (cursor.moveToNext()) {
                 T row = modelClass.getDeclaredConstructor().newInstance();
-                for (Field field : columns(modelClass)) {
+                for (Field field : fields) {
                     int index = cursor.getColumnIndexOrThrow(field.getName());
                     if (field.getType() == int.class) {
                         field.setInt(row, cursor.getInt(index));

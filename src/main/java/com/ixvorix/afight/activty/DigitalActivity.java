@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvorix.afight.R;
 import com.ixvorix.afight.ad.AdBaseActivity;
 import com.ixvorix.afight.adapter.SubItemAdapter;
@@ -24,7 +25,6 @@ import com.ixvorix.afight.entity.MemoryModel;
 import com.ixvorix.afight.entity.StoreModel;
 import com.ixvorix.afight.entity.SubMemoryModel;
 import com.ixvorix.afight.entity.SubModel;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
