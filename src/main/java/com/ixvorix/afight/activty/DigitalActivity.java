@@ -81,7 +81,8 @@ public class DigitalActivity extends AdBaseActivity {
 
     /**
      * Ticks once per second by reposting itself. It is stopped with removeCallbacks on back, level
-     * change and destroy. Posting it twice would make the clock run at double speed.
+     * change, level completion and destroy. Posting it twice would make the clock run at double
+     * speed.
      */
     private Runnable timerRunnable = new Runnable() {
         @Override
@@ -281,6 +282,8 @@ public class DigitalActivity extends AdBaseActivity {
             if (stepCount < storeModels.get(levelIndex).getTotalacounts()) {
                 stepCount++;
             } else {
+                handler.removeCallbacks(timerRunnable);
+                gameStarted = false;
                 // 当前关卡完成，解锁下一关
                 if (levelIndex < digitalModels.size() - 1) {
                     ContentValues contentValues = new ContentValues();
@@ -349,6 +352,8 @@ public class DigitalActivity extends AdBaseActivity {
             if (matchedCount + 1 < rightCount) {
                 matchedCount++;
             } else {
+                handler.removeCallbacks(timerRunnable);
+                gameStarted = false;
                 // 当前关卡完成，解锁下一关
                 if (levelIndex < memoryModels.size() - 1) {
                     ContentValues contentValues = new ContentValues();

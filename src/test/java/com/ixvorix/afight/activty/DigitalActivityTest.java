@@ -219,5 +219,22 @@ public class DigitalActivityTest {
         assertEquals(1, rows.get(0).getIsright());
         assertEquals(1, rows.get(1).getIsLock());
         assertTrue(allText(latestDialog().getWindow().getDecorView()).contains("是否进入下一关？"));
+        tick(3);
+        assertEquals("00:00", game.time.getText().toString());
+    }
+
+    @Test
+    public void finishingTheLastLevelStopsClockAndBackClosesAtOnce() {
+        DigitalActivity game = open(1, 8);
+        click(game.findViewById(R.id.start));
+        for (int n = 1; n <= 100; n++) {
+            tapNumber(game, n);
+        }
+        assertEquals("恭喜您通关", ShadowToast.getTextOfLatestToast());
+        String finished = game.time.getText().toString();
+        tick(3);
+        assertEquals(finished, game.time.getText().toString());
+        clickBack(game.topbar);
+        assertTrue(game.isFinishing());
     }
 }
