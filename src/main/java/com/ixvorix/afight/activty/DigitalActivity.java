@@ -324,7 +324,7 @@ public class DigitalActivity extends AdBaseActivity {
                 dialog.dismiss();
             }
         });
-        builder.addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
+        builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 finish();
@@ -387,7 +387,7 @@ public class DigitalActivity extends AdBaseActivity {
                 dialog.dismiss();
             }
         });
-        builder.addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
+        builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 goNextLevel();
