@@ -69,7 +69,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
                             dismissLoadingDialog();
                             // With a null base URL, relative links and resources in the content
                             // have no base to resolve against.
-                            webView.loadDataWithBaseURL(null, content.toString(), "text/html", "utf-8", null);
+                            webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
                         }
                     });
                 } catch (IOException e) {

@@ -115,8 +115,7 @@ public class HomeFrament extends AdFragment {
                         startActivity(intent2);
                         break;
                     case 3:
-                        Intent intent3 = new Intent(getContext(), MineActivity.class);
-                        startActivity(intent3);
+                        startActivity(new Intent(getContext(), MineActivity.class));
                         break;
                 }
                 // Both fields go back to -1 after any case, so one click starts at most one

@@ -36,8 +36,7 @@ public class SettingFragment extends AdFragment {
     public void viewClick(View v){
         switch (v.getId()){
             case R.id.feedback:
-                Intent intent1 = new Intent(getActivity(), FeedbackActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(getActivity(), FeedbackActivity.class));
                 break;
             case R.id.policy:
                 // Policy passes 1 and layoutPrivacy passes 0, so PrivacyActivity decides what to

@@ -19,8 +19,6 @@ import com.ixvorix.afight.adapter.BrowseCountAdapter;
 import com.ixvorix.afight.entity.Spmodel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import java.util.List;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -64,8 +62,7 @@ public class Tab2Frament extends AdFragment {
         });
         // The adapter gets the list from one gettw call, but the click handler calls gettw again.
         // Positions line up only while both calls return the same items in the same order.
-        List<Spmodel> tw = Spmodel.gettw();
-        adapter.setList(tw);
+        adapter.setList(Spmodel.gettw());
     }
 
     @Override
@@ -80,8 +77,7 @@ public class Tab2Frament extends AdFragment {
                         WebActivity.start(mContext, Spmodel.gettw().get(pendingPosition).getPath());
                         break;
                     case 2:
-                        Intent intent2 = new Intent(getContext(), MineActivity.class);
-                        startActivity(intent2);
+                        startActivity(new Intent(getContext(), MineActivity.class));
                         break;
                 }
                 // Resetting both fields after the switch stops a later dispatch from repeating

@@ -19,8 +19,6 @@ import com.ixvorix.afight.adapter.ImageTextAdapter;
 import com.ixvorix.afight.entity.Spmodel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import java.util.List;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -64,8 +62,7 @@ public class Tab3Frament extends AdFragment {
         });
         // The adapter gets the list from one getlist call. dispatchPendingClick calls getlist
         // again and indexes by position, so both calls must return the same order.
-        List<Spmodel> list = Spmodel.getlist();
-        adapter.setList(list);
+        adapter.setList(Spmodel.getlist());
     }
 
     @Override
@@ -80,8 +77,7 @@ public class Tab3Frament extends AdFragment {
                         SimplePlayer.start(mContext, Spmodel.getlist().get(pendingPosition).getTitle(),Spmodel.getlist().get(pendingPosition).getPath());
                         break;
                     case 2:
-                        Intent intent2 = new Intent(getContext(), MineActivity.class);
-                        startActivity(intent2);
+                        startActivity(new Intent(getContext(), MineActivity.class));
                         break;
                 }
                 // Resetting both fields after the switch stops a later dispatch from repeating
