@@ -70,8 +70,7 @@ public class MainActivity extends AdBaseActivity {
      */
     private void copyDigitalData() {
         // Saves a fresh copy of each template so the template objects themselves are never saved.
-        List<DigitalModel> imgs = DigitalModel.getDigitalData();
-        for (DigitalModel model : imgs) {
+        for (DigitalModel model : DigitalModel.getDigitalData()) {
             DigitalModel m = new DigitalModel();
             m.setTitle(model.getTitle());
             m.setLevel(model.getLevel());
@@ -101,8 +100,7 @@ public class MainActivity extends AdBaseActivity {
     private void initMemoryData() {
         // The memory templates come back as DigitalModel objects and are copied field by field
         // into MemoryModel rows.
-        List<DigitalModel> imgs = MemoryModel.getMemoryData();
-        for (DigitalModel model : imgs) {
+        for (DigitalModel model : MemoryModel.getMemoryData()) {
             MemoryModel m = new MemoryModel();
             m.setTitle(model.getTitle());
             m.setLevel(model.getLevel());
@@ -126,8 +124,7 @@ public class MainActivity extends AdBaseActivity {
      * 拷贝 DataModel 的所有数据
      */
     private void initDataModels() {
-        List<DataModel> imgs = DataModel.getMain1();
-        for (DataModel model : imgs) {
+        for (DataModel model : DataModel.getMain1()) {
             DataModel m = new DataModel();
             // The id is copied, so the saved rows keep the ids from the templates.
             m.setId(model.getId());

@@ -339,11 +339,11 @@ public class DigitalActivity extends AdBaseActivity {
         // cell already marked 1 is not counted twice.
         answerCorrect = false;
         // 该位置原本的亮灭状态
-        SubMemoryModel gamePos = subMemoryModels.get(clickedPos);
+        SubMemoryModel originalCell = subMemoryModels.get(clickedPos);
         // 判断逻辑：
         // 如果该位置本来就是亮的（isRight = 1），那么用户应该点亮它
         // 如果当前状态是灭（0），用户点了它就算对
-        if (currentSub.getIsRight() == 0 && gamePos.getIsRight() == 1) {
+        if (currentSub.getIsRight() == 0 && originalCell.getIsRight() == 1) {
             // 用户点亮了一个本来应该亮的按钮 -> 正确
             answerCorrect = true;
         }
